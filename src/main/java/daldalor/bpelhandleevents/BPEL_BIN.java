@@ -40,16 +40,16 @@ public final class BPEL_BIN extends BPEL1Process {
 	public void initRootScope(IScope scope, ICubeContext context) throws CubeException {
 		final BPEL_BIN proc = this;
 
-		L0.initPartnerLinks_2(scope, context);
-		L0.initVariables_5(scope, context, proc);
+		ProcessInitializer.initPartnerLinks(scope, context);
+		ProcessInitializer.initVariables(scope, context, proc);
 
-		L0.initCorrelationSets_8(scope, context);
+		ProcessInitializer.initCorrelationSets(scope, context);
 		HashSet __correlationAliases = new HashSet();
-		// The set is bound in the scope before initPropertyAliases_11 gets the same object, so
+		// The set is bound in the scope before initPropertyAliases gets the same object, so
 		// aliases added there stay visible under this scope name.
 		scope.declareAndSet("__correlationAliases", __correlationAliases);
 
-		L0.initPropertyAliases_11(scope, context, __correlationAliases);
+		ProcessInitializer.initPropertyAliases(scope, context, __correlationAliases);
 	}
 
 	@Override
