@@ -5,6 +5,7 @@ import com.collaxa.cube.CubeException;
 import com.collaxa.cube.engine.CubeInstance;
 import com.collaxa.cube.engine.ext.bpel.v1.BPELXPath;
 import java.util.List;
+import javax.xml.XMLConstants;
 import org.w3c.dom.Attr;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
@@ -46,6 +47,7 @@ public class CXTo extends CXContext {
     while (to.getFirstChild() != null) to.removeChild(to.getFirstChild());
     NamedNodeMap attributes = ((Element) value).getAttributes();
     for (int i = 0; i < attributes.getLength(); i++) {
+      if (XMLConstants.XMLNS_ATTRIBUTE_NS_URI.equals(attributes.item(i).getNamespaceURI())) continue;
       to.setAttributeNodeNS((Attr) to.getOwnerDocument().importNode(attributes.item(i), true));
     }
     for (Node child = ((Element) value).getFirstChild(); child != null; child = child.getNextSibling()) {
