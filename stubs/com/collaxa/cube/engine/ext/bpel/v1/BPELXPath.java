@@ -20,6 +20,7 @@ import java.util.Map;
 import javax.xml.XMLConstants;
 import javax.xml.namespace.NamespaceContext;
 import javax.xml.namespace.QName;
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
@@ -41,6 +42,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
+import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * XPath of the process through the JDK: prefixes from the enclosing activities, $variables, and
@@ -62,7 +64,9 @@ public final class BPELXPath {
 
   public static Element parse(String xml) throws CubeException {
     try {
-      return DOCUMENTS.newDocumentBuilder().parse(new InputSource(new StringReader(xml))).getDocumentElement();
+      DocumentBuilder builder = DOCUMENTS.newDocumentBuilder();
+      builder.setErrorHandler(new DefaultHandler());
+      return builder.parse(new InputSource(new StringReader(xml))).getDocumentElement();
     } catch (Exception e) {
       throw new CubeException("not well-formed XML: " + e.getMessage(), e);
     }
