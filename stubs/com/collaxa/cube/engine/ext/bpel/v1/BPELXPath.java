@@ -105,6 +105,11 @@ public final class BPELXPath {
     return parts;
   }
 
+  /** Puts a copy of each part into the variable. */
+  public static void putParts(CXVariable variable, Map<String, Element> parts) throws CubeException {
+    for (Map.Entry<String, Element> part : parts.entrySet()) variable.setValue(part.getKey(), copy(part.getValue()));
+  }
+
   /** The string value of a node or a list of nodes (of its first), or of any other value. */
   public static String string(Object value) {
     if (value instanceof NodeList) value = ((NodeList) value).getLength() == 0 ? null : ((NodeList) value).item(0);

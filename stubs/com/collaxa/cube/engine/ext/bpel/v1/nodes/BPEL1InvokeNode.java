@@ -57,9 +57,6 @@ public class BPEL1InvokeNode extends BPELActivity {
     } catch (Exception e) {
       throw new CubeException(partnerLinkName + "/" + operationName + " failed: " + e.getMessage(), e);
     }
-    CXMessageVariable variable = (CXMessageVariable) instance.getVariable(outputVariableName);
-    for (Map.Entry<String, Element> part : output.entrySet()) {
-      variable.setValue(part.getKey(), BPELXPath.copy(part.getValue()));
-    }
+    BPELXPath.putParts(instance.getVariable(outputVariableName), output);
   }
 }

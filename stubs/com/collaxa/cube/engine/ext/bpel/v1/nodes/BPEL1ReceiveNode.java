@@ -5,10 +5,7 @@ import com.collaxa.cube.CubeException;
 import com.collaxa.cube.engine.CubeInstance;
 import com.collaxa.cube.engine.ext.bpel.v1.BPELActivity;
 import com.collaxa.cube.engine.ext.bpel.v1.BPELXPath;
-import com.collaxa.cube.engine.types.bpel.CXVariable;
-import java.util.Map;
 import javax.xml.namespace.QName;
-import org.w3c.dom.Element;
 
 /** Puts the delivered request, part by part, into its variable. */
 public class BPEL1ReceiveNode extends BPELActivity {
@@ -42,9 +39,6 @@ public class BPEL1ReceiveNode extends BPELActivity {
 
   @Override
   protected void execute(CubeInstance instance) throws CubeException {
-    CXVariable variable = instance.getVariable(variableName);
-    for (Map.Entry<String, Element> part : instance.getRequest().entrySet()) {
-      variable.setValue(part.getKey(), BPELXPath.copy(part.getValue()));
-    }
+    BPELXPath.putParts(instance.getVariable(variableName), instance.getRequest());
   }
 }
