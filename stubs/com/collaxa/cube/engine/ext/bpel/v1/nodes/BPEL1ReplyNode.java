@@ -6,11 +6,7 @@ import com.collaxa.cube.engine.CubeInstance;
 import com.collaxa.cube.engine.ext.bpel.v1.BPELActivity;
 import com.collaxa.cube.engine.ext.bpel.v1.BPELXPath;
 import com.collaxa.cube.engine.types.bpel.CXMessageVariable;
-import com.collaxa.cube.engine.types.bpel.CXPart;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import javax.xml.namespace.QName;
-import org.w3c.dom.Element;
 
 /** Hands a copy of its variable, as it stands now, back to the caller of the delivery. */
 public class BPEL1ReplyNode extends BPELActivity {
