@@ -93,6 +93,14 @@ class HostTest {
   }
 
   @Test
+  void completionEventWithoutGatewayTakesNoGateway() throws Exception {
+    CubeInstance instance = Host.run(partners, request(COMPLETION, "EH-200", event("").replace("<GATEWAY><ID>GW-7</ID></GATEWAY>", "")));
+    assertFalse(instance.isTerminated(), instance.getTrail().toString());
+    assertTrue(instance.getTrail().contains("BpEmp1 No_Gateway"));
+    assertEquals("", seeded(partners.seeder.seeded.get(0), "externalGatewayIdentifier"));
+  }
+
+  @Test
   void eventHistoryIsDeletedAtTheEnd() throws Exception {
     Host.run(partners, request(COMPLETION, "EH-200", event("")));
     assertFalse(partners.histories.containsKey("EH-200"));

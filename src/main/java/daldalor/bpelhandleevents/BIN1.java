@@ -628,9 +628,9 @@ class BIN1 {
     switch1Condition.setLineNumber(583);
     List list6 = new ArrayList(1);
     CXExprHolderImpl expr2 = new CXExprHolderImpl();
-    // Only the length of GATEWAY/ID is tested. A missing or empty element leads to No_Gateway, so
+    // GATEWAY/ID is read only where it is present. A missing or empty element leads to No_Gateway, so
     // externalGatewayIdentifier is left unset.
-    expr2.setExpression("string-length(bpws:getVariableData('EventParameters','/EVENT/GATEWAY/ID')) > 0");
+    expr2.setExpression("(ora:countNodes('EventParameters','/EVENT/GATEWAY/ID') > 0) and (string-length(bpws:getVariableData('EventParameters','/EVENT/GATEWAY/ID')) > 0)");
     expr2.setExpressionLanguageURI("xpath");
     expr2.setExpressionType(2);
     expr2.setName("expression");

@@ -200,7 +200,9 @@ public final class BPELXPath {
       try {
         switch (key) {
           case BPWS + " getVariableData":
-            return new Nodes(select(instance, args, context));
+            List<Node> nodes = select(instance, args, context);
+            if (nodes.isEmpty()) throw new CubeException("selectionFailure: getVariableData selects nothing in " + string(args.get(0)));
+            return new Nodes(nodes);
           case ORA + " countNodes":
             return (double) select(instance, args, context).size();
           case ORA + " getPreference":
