@@ -38,10 +38,8 @@ public final class BPEL_BIN extends BPEL1Process {
     }
 
 	public void initRootScope(IScope scope, ICubeContext context) throws CubeException {
-		final BPEL_BIN proc = this;
-
 		ProcessInitializer.initPartnerLinks(scope, context);
-		ProcessInitializer.initVariables(scope, context, proc);
+		ProcessInitializer.initVariables(scope, context, this);
 
 		ProcessInitializer.initCorrelationSets(scope, context);
 		HashSet __correlationAliases = new HashSet();
