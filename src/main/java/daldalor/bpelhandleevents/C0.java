@@ -6,7 +6,7 @@ public final class C0 {
 
 	/**
 	 * QName equality uses only the namespace URI and local part, never the prefix. This one and
-	 * the one at line 78 differ only in local part, not by their differing prefixes.
+	 * EventManagerSoap below differ only in local part, not by their differing prefixes.
 	 */
 	public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_1l = new QName("http://xmlns.oracle.com/ouaf/echelon/eventmanager/", "EventManager", "ns10");
 	public static final String S__1j = "";
@@ -32,8 +32,8 @@ public final class C0 {
 	public static final String S_RetrieveCommandHistorySoapOut_13 = "RetrieveCommandHistorySoapOut";
 	public static final String S_NS_ns8_15 = "http://xmlns.oracle.com/ouaf/echelon/gatewaymanager/";
 	/**
-	 * This prefix, "client", and "ns2" at line 89 name the same namespace URI. Both bind to one
-	 * namespace, so the elements match regardless of prefix.
+	 * This prefix, "client", and "ns2" of the AuthenticationMgr messages name the same namespace
+	 * URI. Both bind to one namespace, so the elements match regardless of prefix.
 	 */
 	public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_authenticate_2d = new QName("http://xmlns.oracle.com/ouaf/echelon", "authenticate", "client");
 	public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_gatewaymanager_DisconnectSoapIn_14 = new QName("http://xmlns.oracle.com/ouaf/echelon/gatewaymanager/", "DisconnectSoapIn", "ns8");
@@ -42,7 +42,7 @@ public final class C0 {
 	public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_gatewaymanager_GatewayManagerSoap_1i = new QName("http://xmlns.oracle.com/ouaf/echelon/gatewaymanager/", "GatewayManagerSoap", "");
 	public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage_8 = new QName("http://xmlns.oracle.com/ouaf/echelon", "AuthenticationMgrRequestMessage", "ns2");
 	/**
-	 * "ns1" is used here for the tempuri namespace and at line 103 for a different URI. A prefix
+	 * "ns1" is used here for the tempuri namespace and for the D1-DeviceEventSeeder.xsd URI. A prefix
 	 * is only a serialisation hint, so this does not make the two namespaces equal. It can clash
 	 * if both are written into one document.
 	 */
@@ -67,18 +67,18 @@ public final class C0 {
 	public static final String S_ReceivePanoramixEvents_1f = "ReceivePanoramixEvents";
 	public static final String S_ReceivePanoramixEventsResponse_26 = "ReceivePanoramixEventsResponse";
 	/**
-	 * This and the anyURI QName at line 142 share the XML Schema namespace under different
+	 * This and the anyURI QName share the XML Schema namespace under different
 	 * prefixes, "s" and "xsd"; matching depends on the URI alone.
 	 */
 	public static final QName Q__http_www_w3_org_2001_XMLSchema_string_29 = new QName("http://www.w3.org/2001/XMLSchema", "string", "s");
 	/**
-	 * The namespace URI differs from the D1-DeviceEventSeeder QNames at lines 106 and 118 although
+	 * The namespace URI differs from that of the XAIXapp D1-DeviceEventSeeder QNames, although
 	 * the local parts look alike. They are distinct names.
 	 */
 	public static final QName Q__http_oracle_com_D1_DeviceEventSeeder_xsd_D1_DeviceEventSeeder_2l = new QName("http://oracle.com/D1-DeviceEventSeeder.xsd", "D1-DeviceEventSeeder", "ns1");
 	public static final String S_RetrieveCommandHistorySoapIn_11 = "RetrieveCommandHistorySoapIn";
 	/**
-	 * Plural local part with an empty prefix; not the same name as the singular one at line 90.
+	 * Plural local part with an empty prefix; not the same name as ReceivePanoramixEventsCallout.
 	 */
 	public static final QName Q__http_tempuri_org_ReceivePanoramixEventsCallouts_22 = new QName("http://tempuri.org/", "ReceivePanoramixEventsCallouts", "");
 	public static final QName Q__http_ouaf_oracle_com_spl_XAIXapp_xaiserver_D1_DeviceEventSeeder_D1_DeviceEven_1p = new QName("http://ouaf.oracle.com/spl/XAIXapp/xaiserver/D1-DeviceEventSeeder", "D1-DeviceEventSeeder", "ns5");
@@ -118,7 +118,7 @@ public final class C0 {
 	public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_gatewaymanager_DisconnectSoapOut_18 = new QName("http://xmlns.oracle.com/ouaf/echelon/gatewaymanager/", "DisconnectSoapOut", "ns8");
 	/**
 	 * The constant name says ns1, but the value is the seeder schema URI, not the tempuri URI in
-	 * S_NS_ns1_1 at line 166. Both use the same prefix label.
+	 * S_NS_ns1_1. Both use the same prefix label.
 	 */
 	public static final String S_NS_ns1_2m = "http://oracle.com/D1-DeviceEventSeeder.xsd";
 	public static final String S_ReceivePanoramixEventsSoapOut_7 = "ReceivePanoramixEventsSoapOut";
