@@ -120,8 +120,8 @@ class BIN0
     // The receive is two-way, so the caller waits for the reply node "BpRpl0" on the same partner
     // link and operation.
     cxBlock3.setIsTwoWay(true);
-    cxBlock3.setInputMessageType(C0.Q__http_tempuri_org_ReceivePanoramixEventsSoapIn_0);
-    cxBlock3.setPortType(C0.Q__http_tempuri_org_EchelonCallbackServicesSoap_4);
+    cxBlock3.setInputMessageType(ProcessConstants.Q__http_tempuri_org_ReceivePanoramixEventsSoapIn_0);
+    cxBlock3.setPortType(ProcessConstants.Q__http_tempuri_org_EchelonCallbackServicesSoap_4);
     cxBlock3.setMyRole("EchelonCallbackServicesSoap");
     cxBlock3.setIsVariableReadOnly(false);
     BPEL1AssignNode cxBlock4 = new BPEL1AssignNode();
@@ -203,7 +203,7 @@ class BIN0
     cxBlock12.setVariableName("ReceivePanoramixEvents_OutputVariable");
     cxBlock12.setOperationName("ReceivePanoramixEvents");
     cxBlock12.setPartnerLinkName("ReceivePanoramixEvents");
-    cxBlock12.setMessageType(C0.Q__http_tempuri_org_ReceivePanoramixEventsSoapOut_6);
+    cxBlock12.setMessageType(ProcessConstants.Q__http_tempuri_org_ReceivePanoramixEventsSoapOut_6);
     BPELSwitchBlock cxBlock13 = new BPELSwitchBlock();
     cxBlock13.setId("BpSwt0");
     cxBlock13.setParentBlockId("BpSeq0");
@@ -323,12 +323,12 @@ class BIN0
     cxBlock27.setPartnerLinkName("ReceivePanoramixEventsCalloutService");
     cxBlock27.setOperationName("ReceivedPanoramixEventsCallout");
     cxBlock27.setInputVariableName("ReceivePanoramixEvents_InputVariable");
-    cxBlock27.setInputMessageType(C0.Q__http_tempuri_org_ReceivePanoramixEventsSoapIn_0);
+    cxBlock27.setInputMessageType(ProcessConstants.Q__http_tempuri_org_ReceivePanoramixEventsSoapIn_0);
     // The output variable is the same as the input variable. The callout's response replaces the
     // received request, and every later read of "ReceivePanoramixEvents_InputVariable" sees the
     // callout's version. This is why the callout runs before "GetEventHistory".
     cxBlock27.setOutputVariableName("ReceivePanoramixEvents_InputVariable");
-    cxBlock27.setOutputMessageType(C0.Q__http_tempuri_org_ReceivePanoramixEventsSoapIn_0);
+    cxBlock27.setOutputMessageType(ProcessConstants.Q__http_tempuri_org_ReceivePanoramixEventsSoapIn_0);
     cxBlock27.setIsOutputVariableReadOnly(false);
     Map outProps28 = new HashMap(1);
     CXFrom cxFrom29 = new CXFrom();
@@ -354,9 +354,9 @@ class BIN0
     cxBlock30.setPartnerLinkName("ReceivePanoramixEventsCalloutService");
     cxBlock30.setOperationName("ReceivedPanoramixEventsCallout");
     cxBlock30.setInputVariableName("ReceivePanoramixEvents_InputVariable");
-    cxBlock30.setInputMessageType(C0.Q__http_tempuri_org_ReceivePanoramixEventsSoapIn_0);
+    cxBlock30.setInputMessageType(ProcessConstants.Q__http_tempuri_org_ReceivePanoramixEventsSoapIn_0);
     cxBlock30.setOutputVariableName("ReceivePanoramixEvents_InputVariable");
-    cxBlock30.setOutputMessageType(C0.Q__http_tempuri_org_ReceivePanoramixEventsSoapIn_0);
+    cxBlock30.setOutputMessageType(ProcessConstants.Q__http_tempuri_org_ReceivePanoramixEventsSoapIn_0);
     cxBlock30.setIsOutputVariableReadOnly(false);
     // The empty activity only lets the otherwise branch exit back to "BpSwt0" with no effect.
     BPEL1EmptyNode cxBlock31 = new BPEL1EmptyNode();
@@ -443,9 +443,9 @@ class BIN0
     cxBlock40.setPartnerLinkName("AuthenticationManager");
     cxBlock40.setOperationName("GetAPIKey");
     cxBlock40.setInputVariableName("GetAPIKey_InputVariable");
-    cxBlock40.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage_8);
+    cxBlock40.setInputMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage_8);
     cxBlock40.setOutputVariableName("GetAPIKey_OutputVariable");
-    cxBlock40.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_c);
+    cxBlock40.setOutputMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_c);
     cxBlock40.setIsOutputVariableReadOnly(false);
     BPELSwitchBlock cxBlock41 = new BPELSwitchBlock();
     cxBlock41.setId("BpSwt2");
@@ -590,9 +590,9 @@ class BIN0
     cxBlock57.setPartnerLinkName("EventManagerProxy");
     cxBlock57.setOperationName("RetrieveHistory");
     cxBlock57.setInputVariableName("RetrieveHistory_InputVariable");
-    cxBlock57.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_RetrieveHistorySoapIn_e);
+    cxBlock57.setInputMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_RetrieveHistorySoapIn_e);
     cxBlock57.setOutputVariableName("RetrieveHistory_OutputVariable");
-    cxBlock57.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_RetrieveHistorySoapOut_i);
+    cxBlock57.setOutputMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_RetrieveHistorySoapOut_i);
     cxBlock57.setIsOutputVariableReadOnly(false);
     BPEL1AssignNode cxBlock58 = new BPEL1AssignNode();
     cxBlock58.setId("BpAss4");
@@ -806,9 +806,9 @@ class BIN0
     cxBlock83.setPartnerLinkName("DeviceManagerProxy");
     cxBlock83.setOperationName("RetrieveResult");
     cxBlock83.setInputVariableName("RetrieveResult_InputVariable");
-    cxBlock83.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_RetrieveResultSoapIn_k);
+    cxBlock83.setInputMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_RetrieveResultSoapIn_k);
     cxBlock83.setOutputVariableName("RetrieveResult_OutputVariable");
-    cxBlock83.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_RetrieveResultSoapOut_o);
+    cxBlock83.setOutputMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_RetrieveResultSoapOut_o);
     cxBlock83.setIsOutputVariableReadOnly(false);
     BPEL1AssignNode cxBlock84 = new BPEL1AssignNode();
     cxBlock84.setId("BpAss6");

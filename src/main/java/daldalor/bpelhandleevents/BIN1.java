@@ -55,9 +55,9 @@ class BIN1 {
     sendUsageAndEvent.setPartnerLinkName("D1-DeviceEventSeeder");
     sendUsageAndEvent.setOperationName("D1-DeviceEventSeeder");
     sendUsageAndEvent.setInputVariableName("D1-DeviceEventSeeder_InputVariable");
-    sendUsageAndEvent.setInputMessageType(C0.Q__http_ouaf_oracle_com_spl_XAIXapp_xaiserver_D1_DeviceEventSeeder_D1_DeviceEven_q);
+    sendUsageAndEvent.setInputMessageType(ProcessConstants.Q__http_ouaf_oracle_com_spl_XAIXapp_xaiserver_D1_DeviceEventSeeder_D1_DeviceEven_q);
     sendUsageAndEvent.setOutputVariableName("D1-DeviceEventSeeder_OutputVariable");
-    sendUsageAndEvent.setOutputMessageType(C0.Q__http_ouaf_oracle_com_spl_XAIXapp_xaiserver_D1_DeviceEventSeeder_D1_DeviceEven_u);
+    sendUsageAndEvent.setOutputMessageType(ProcessConstants.Q__http_ouaf_oracle_com_spl_XAIXapp_xaiserver_D1_DeviceEventSeeder_D1_DeviceEven_u);
     sendUsageAndEvent.setIsOutputVariableReadOnly(false);
 
     BPEL1InvokeNode deleteResult = new BPEL1InvokeNode();
@@ -75,9 +75,9 @@ class BIN1 {
     deleteResult.setPartnerLinkName("DeviceManagerProxy");
     deleteResult.setOperationName("DeleteResultList");
     deleteResult.setInputVariableName("DeleteResultList_InputVariable");
-    deleteResult.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeleteResultListSoapIn_w);
+    deleteResult.setInputMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeleteResultListSoapIn_w);
     deleteResult.setOutputVariableName("DeleteResultList_OutputVariable");
-    deleteResult.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeleteResultListSoapOut_y);
+    deleteResult.setOutputMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeleteResultListSoapOut_y);
     deleteResult.setIsOutputVariableReadOnly(false);
 
     BPELSequenceBlock completionEvent = new BPELSequenceBlock();
@@ -702,9 +702,9 @@ class BIN1 {
     sendEventToOuaf.setPartnerLinkName("D1-DeviceEventSeeder");
     sendEventToOuaf.setOperationName("D1-DeviceEventSeeder");
     sendEventToOuaf.setInputVariableName("D1-DeviceEventSeeder_InputVariable");
-    sendEventToOuaf.setInputMessageType(C0.Q__http_ouaf_oracle_com_spl_XAIXapp_xaiserver_D1_DeviceEventSeeder_D1_DeviceEven_q);
+    sendEventToOuaf.setInputMessageType(ProcessConstants.Q__http_ouaf_oracle_com_spl_XAIXapp_xaiserver_D1_DeviceEventSeeder_D1_DeviceEven_q);
     sendEventToOuaf.setOutputVariableName("D1-DeviceEventSeeder_OutputVariable");
-    sendEventToOuaf.setOutputMessageType(C0.Q__http_ouaf_oracle_com_spl_XAIXapp_xaiserver_D1_DeviceEventSeeder_D1_DeviceEven_u);
+    sendEventToOuaf.setOutputMessageType(ProcessConstants.Q__http_ouaf_oracle_com_spl_XAIXapp_xaiserver_D1_DeviceEventSeeder_D1_DeviceEven_u);
     sendEventToOuaf.setIsOutputVariableReadOnly(false);
 
     // UnSupported does nothing and returns to Switch BpSwt3. The alternatives of that switch are
@@ -797,9 +797,9 @@ class BIN1 {
     retrieveCommandHistory.setPartnerLinkName("DeviceManagerProxy");
     retrieveCommandHistory.setOperationName("RetrieveCommandHistory");
     retrieveCommandHistory.setInputVariableName("RetrieveCommandHistory_InputVariable");
-    retrieveCommandHistory.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_RetrieveCommandHistorySoapIn_10);
+    retrieveCommandHistory.setInputMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_RetrieveCommandHistorySoapIn_10);
     retrieveCommandHistory.setOutputVariableName("RetrieveCommandHistory_OutputVariable");
-    retrieveCommandHistory.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_RetrieveCommandHistorySoapOu_12);
+    retrieveCommandHistory.setOutputMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_RetrieveCommandHistorySoapOu_12);
     retrieveCommandHistory.setIsOutputVariableReadOnly(false);
 
     BPEL1AssignNode getPriority = new BPEL1AssignNode();
@@ -996,9 +996,9 @@ class BIN1 {
     closeConnection.setPartnerLinkName("GatewayManagerProxy");
     closeConnection.setOperationName("Disconnect");
     closeConnection.setInputVariableName("Disconnect_InputVariable");
-    closeConnection.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_gatewaymanager_DisconnectSoapIn_14);
+    closeConnection.setInputMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_gatewaymanager_DisconnectSoapIn_14);
     closeConnection.setOutputVariableName("Disconnect_OutputVariable");
-    closeConnection.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_gatewaymanager_DisconnectSoapOut_18);
+    closeConnection.setOutputMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_gatewaymanager_DisconnectSoapOut_18);
     closeConnection.setIsOutputVariableReadOnly(false);
 
     BPELSequenceBlock normalPrioritySequence = new BPELSequenceBlock();
@@ -1166,9 +1166,9 @@ class BIN1 {
     deleteHistory.setPartnerLinkName("EventManagerProxy");
     deleteHistory.setOperationName("DeleteHistoryList");
     deleteHistory.setInputVariableName("DeleteHistoryList_InputVariable");
-    deleteHistory.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_DeleteHistoryListSoapIn_1a);
+    deleteHistory.setInputMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_DeleteHistoryListSoapIn_1a);
     deleteHistory.setOutputVariableName("DeleteHistoryList_OutputVariable");
-    deleteHistory.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_DeleteHistoryListSoapOut_1c);
+    deleteHistory.setOutputMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_DeleteHistoryListSoapOut_1c);
     deleteHistory.setIsOutputVariableReadOnly(false);
 
     BPELCatchAllBlock catchAll = new BPELCatchAllBlock();

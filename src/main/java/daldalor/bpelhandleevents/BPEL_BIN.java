@@ -26,9 +26,9 @@ public final class BPEL_BIN extends BPEL1Process {
 	private static InitiationInfo[] initiationInfos = new InitiationInfo[1];
 	static {
 		// receive: ReceivePanoramixEvents
-		InitiationInfo initiationInfo = new InitiationInfo(C0.S_ReceivePanoramixEvents_1f,
-				C0.S_ReceivePanoramixEvents_1f, C0.Q__http_tempuri_org_ReceivePanoramixEvents_1e,
-				C0.Q__http_tempuri_org_EchelonCallbackServicesSoap_4);
+		InitiationInfo initiationInfo = new InitiationInfo(ProcessConstants.S_ReceivePanoramixEvents_1f,
+				ProcessConstants.S_ReceivePanoramixEvents_1f, ProcessConstants.Q__http_tempuri_org_ReceivePanoramixEvents_1e,
+				ProcessConstants.Q__http_tempuri_org_EchelonCallbackServicesSoap_4);
 		initiationInfos[0] = initiationInfo;
 	}
 

@@ -35,55 +35,55 @@ final class ProcessInitializer
     // this same instance, and the setters below change what the scope sees.
     scope.declareAndSet("ReceivePanoramixEvents", partnerLink);
     partnerLink.setName("ReceivePanoramixEvents");
-    partnerLink.setPartnerLinkType(C0.Q__http_tempuri_org_ReceivePanoramixEvents_1e);
+    partnerLink.setPartnerLinkType(ProcessConstants.Q__http_tempuri_org_ReceivePanoramixEvents_1e);
     // This is the only link that fills in my role rather than partner role, because the process
     // itself serves this port type and the other links are services it calls.
     partnerLink.getMyRole().setName("EchelonCallbackServicesSoap");
-    partnerLink.getMyRole().setPortType(C0.Q__http_tempuri_org_EchelonCallbackServicesSoap_4);
+    partnerLink.getMyRole().setPortType(ProcessConstants.Q__http_tempuri_org_EchelonCallbackServicesSoap_4);
 
     partnerLink = new CXPartnerLink();
     scope.declareAndSet("GatewayManagerProxy", partnerLink);
     partnerLink.setName("GatewayManagerProxy");
-    partnerLink.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_gatewaymanager_GatewayManager_1g);
+    partnerLink.setPartnerLinkType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_gatewaymanager_GatewayManager_1g);
     partnerLink.getPartnerRole().setName("GatewayManagerSoap");
-    partnerLink.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_gatewaymanager_GatewayManagerSoap_1i);
+    partnerLink.getPartnerRole().setPortType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_gatewaymanager_GatewayManagerSoap_1i);
 
     partnerLink = new CXPartnerLink();
     scope.declareAndSet("EventManagerProxy", partnerLink);
     partnerLink.setName("EventManagerProxy");
-    partnerLink.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_1l);
+    partnerLink.setPartnerLinkType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManager_1l);
     partnerLink.getPartnerRole().setName("EventManagerSoap");
-    partnerLink.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_1n);
+    partnerLink.getPartnerRole().setPortType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_EventManagerSoap_1n);
 
     partnerLink = new CXPartnerLink();
     scope.declareAndSet("D1-DeviceEventSeeder", partnerLink);
     partnerLink.setName("D1-DeviceEventSeeder");
-    partnerLink.setPartnerLinkType(C0.Q__http_ouaf_oracle_com_spl_XAIXapp_xaiserver_D1_DeviceEventSeeder_D1_DeviceEven_1p);
+    partnerLink.setPartnerLinkType(ProcessConstants.Q__http_ouaf_oracle_com_spl_XAIXapp_xaiserver_D1_DeviceEventSeeder_D1_DeviceEven_1p);
     partnerLink.getPartnerRole().setName("D1-DeviceEventSeederSOAP");
-    partnerLink.getPartnerRole().setPortType(C0.Q__http_ouaf_oracle_com_spl_XAIXapp_xaiserver_D1_DeviceEventSeeder_D1_DeviceEven_1r);
+    partnerLink.getPartnerRole().setPortType(ProcessConstants.Q__http_ouaf_oracle_com_spl_XAIXapp_xaiserver_D1_DeviceEventSeeder_D1_DeviceEven_1r);
 
     partnerLink = new CXPartnerLink();
     scope.declareAndSet("AuthenticationManager", partnerLink);
     partnerLink.setName("AuthenticationManager");
     // The partner link type and the port type here are the same constant, unlike every other link,
     // where they are two different constants.
-    partnerLink.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr_1t);
+    partnerLink.setPartnerLinkType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr_1t);
     partnerLink.getPartnerRole().setName("AuthenticationMgrProvider");
-    partnerLink.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr_1t);
+    partnerLink.getPartnerRole().setPortType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr_1t);
 
     partnerLink = new CXPartnerLink();
     scope.declareAndSet("DeviceManagerProxy", partnerLink);
     partnerLink.setName("DeviceManagerProxy");
-    partnerLink.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeviceManager_1w);
+    partnerLink.setPartnerLinkType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeviceManager_1w);
     partnerLink.getPartnerRole().setName("DeviceManagerSoap");
-    partnerLink.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeviceManagerSoap_1y);
+    partnerLink.getPartnerRole().setPortType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeviceManagerSoap_1y);
 
     partnerLink = new CXPartnerLink();
     scope.declareAndSet("ReceivePanoramixEventsCalloutService", partnerLink);
     partnerLink.setName("ReceivePanoramixEventsCalloutService");
-    partnerLink.setPartnerLinkType(C0.Q__http_tempuri_org_ReceivePanoramixEventsCallout_20);
+    partnerLink.setPartnerLinkType(ProcessConstants.Q__http_tempuri_org_ReceivePanoramixEventsCallout_20);
     partnerLink.getPartnerRole().setName("ReceivePanoramixEventsCallout");
-    partnerLink.getPartnerRole().setPortType(C0.Q__http_tempuri_org_ReceivePanoramixEventsCallouts_22);
+    partnerLink.getPartnerRole().setPortType(ProcessConstants.Q__http_tempuri_org_ReceivePanoramixEventsCallouts_22);
   }
 
   /**
@@ -106,13 +106,13 @@ final class ProcessInitializer
     messageVariable = new CXMessageVariable();
     scope.declareAndSet("ReceivePanoramixEvents_InputVariable", messageVariable);
     messageVariable.setName("ReceivePanoramixEvents_InputVariable");
-    messageVariable.setMessageType(C0.Q__http_tempuri_org_ReceivePanoramixEventsSoapIn_0);
+    messageVariable.setMessageType(ProcessConstants.Q__http_tempuri_org_ReceivePanoramixEventsSoapIn_0);
     // The list capacity matches the number of parts added below. It is only a sizing hint, so
     // adding a part without raising it still works.
     messageVariable.setParts(new ArrayList(1));
     CXPart part = new CXPart();
     part.setName("parameters");
-    part.setElement(C0.Q__http_tempuri_org_ReceivePanoramixEvents_1e);
+    part.setElement(ProcessConstants.Q__http_tempuri_org_ReceivePanoramixEvents_1e);
     messageVariable.getParts().add(part);
     // The initial value is an empty element in the part's namespace, so queries into the part find
     // a root node instead of failing on a missing one.
@@ -121,11 +121,11 @@ final class ProcessInitializer
     messageVariable = new CXMessageVariable();
     scope.declareAndSet("ReceivePanoramixEvents_OutputVariable", messageVariable);
     messageVariable.setName("ReceivePanoramixEvents_OutputVariable");
-    messageVariable.setMessageType(C0.Q__http_tempuri_org_ReceivePanoramixEventsSoapOut_6);
+    messageVariable.setMessageType(ProcessConstants.Q__http_tempuri_org_ReceivePanoramixEventsSoapOut_6);
     messageVariable.setParts(new ArrayList(1));
     part = new CXPart();
     part.setName("parameters");
-    part.setElement(C0.Q__http_tempuri_org_ReceivePanoramixEventsResponse_24);
+    part.setElement(ProcessConstants.Q__http_tempuri_org_ReceivePanoramixEventsResponse_24);
     messageVariable.getParts().add(part);
     // The response starts with an empty result child already in place, so a later assign can copy
     // into that child without creating it first.
@@ -134,21 +134,21 @@ final class ProcessInitializer
     elementVariable = new CXElementVariable();
     scope.declareAndSet("EventParameters", elementVariable);
     elementVariable.setName("EventParameters");
-    elementVariable.setElement(C0.Q_EVENT_27);
+    elementVariable.setElement(ProcessConstants.Q_EVENT_27);
     elementVariable.setValue(bpelProcess.getCachedDOMElement("<EVENT/>\n"));
 
     messageVariable = new CXMessageVariable();
     scope.declareAndSet("RetrieveResult_InputVariable", messageVariable);
     messageVariable.setName("RetrieveResult_InputVariable");
-    messageVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_RetrieveResultSoapIn_k);
+    messageVariable.setMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_RetrieveResultSoapIn_k);
     messageVariable.setParts(new ArrayList(2));
     part = new CXPart();
     part.setName("sKey");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     part = new CXPart();
     part.setName("sResultID");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     // String parts carry xsi:type on their initial element, so their content is read as
     // xsd:string. Each string part of each message gets its own copy of this markup.
@@ -158,48 +158,48 @@ final class ProcessInitializer
     messageVariable = new CXMessageVariable();
     scope.declareAndSet("RetrieveResult_OutputVariable", messageVariable);
     messageVariable.setName("RetrieveResult_OutputVariable");
-    messageVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_RetrieveResultSoapOut_o);
+    messageVariable.setMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_RetrieveResultSoapOut_o);
     messageVariable.setParts(new ArrayList(1));
     part = new CXPart();
     part.setName("RetrieveResultResult");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     messageVariable.put("RetrieveResultResult", bpelProcess.getCachedDOMElement("<RetrieveResultResult xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
 
     messageVariable = new CXMessageVariable();
     scope.declareAndSet("GetAPIKey_InputVariable", messageVariable);
     messageVariable.setName("GetAPIKey_InputVariable");
-    messageVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage_8);
+    messageVariable.setMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage_8);
     messageVariable.setParts(new ArrayList(1));
     part = new CXPart();
     part.setName("payload");
-    part.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_authenticate_2d);
+    part.setElement(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_authenticate_2d);
     messageVariable.getParts().add(part);
     messageVariable.put("payload", bpelProcess.getCachedDOMElement("<authenticate xmlns=\"http://xmlns.oracle.com/ouaf/echelon\"/>\n"));
 
     messageVariable = new CXMessageVariable();
     scope.declareAndSet("GetAPIKey_OutputVariable", messageVariable);
     messageVariable.setName("GetAPIKey_OutputVariable");
-    messageVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_c);
+    messageVariable.setMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_c);
     messageVariable.setParts(new ArrayList(1));
     part = new CXPart();
     part.setName("payload");
-    part.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_authenticateResult_2f);
+    part.setElement(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_authenticateResult_2f);
     messageVariable.getParts().add(part);
     messageVariable.put("payload", bpelProcess.getCachedDOMElement("<authenticateResult xmlns=\"http://xmlns.oracle.com/ouaf/echelon\"/>\n"));
 
     messageVariable = new CXMessageVariable();
     scope.declareAndSet("DeleteResultList_InputVariable", messageVariable);
     messageVariable.setName("DeleteResultList_InputVariable");
-    messageVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeleteResultListSoapIn_w);
+    messageVariable.setMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeleteResultListSoapIn_w);
     messageVariable.setParts(new ArrayList(2));
     part = new CXPart();
     part.setName("sKey");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     part = new CXPart();
     part.setName("sXmlParameters");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     messageVariable.put("sKey", bpelProcess.getCachedDOMElement("<sKey xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
     messageVariable.put("sXmlParameters", bpelProcess.getCachedDOMElement("<sXmlParameters xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
@@ -207,18 +207,18 @@ final class ProcessInitializer
     messageVariable = new CXMessageVariable();
     scope.declareAndSet("DeleteResultList_OutputVariable", messageVariable);
     messageVariable.setName("DeleteResultList_OutputVariable");
-    messageVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeleteResultListSoapOut_y);
+    messageVariable.setMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeleteResultListSoapOut_y);
     messageVariable.setParts(new ArrayList(1));
     part = new CXPart();
     part.setName("DeleteResultListResult");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     messageVariable.put("DeleteResultListResult", bpelProcess.getCachedDOMElement("<DeleteResultListResult xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
 
     typeVariable = new CXTypeVariable();
     scope.declareAndSet("Status", typeVariable);
     typeVariable.setName("Status");
-    typeVariable.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    typeVariable.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     // Type variables start as an empty element with no namespace. Status, APIPayload, sUTCDate and
     // the other string scalars below all share this same initial markup.
     typeVariable.setValue(bpelProcess.getCachedDOMElement("<t xmlns=\"\"/>"));
@@ -226,27 +226,27 @@ final class ProcessInitializer
     typeVariable = new CXTypeVariable();
     scope.declareAndSet("APIPayload", typeVariable);
     typeVariable.setName("APIPayload");
-    typeVariable.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    typeVariable.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     typeVariable.setValue(bpelProcess.getCachedDOMElement("<t xmlns=\"\"/>"));
 
     messageVariable = new CXMessageVariable();
     scope.declareAndSet("Disconnect_InputVariable", messageVariable);
     messageVariable.setName("Disconnect_InputVariable");
-    messageVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_gatewaymanager_DisconnectSoapIn_14);
+    messageVariable.setMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_gatewaymanager_DisconnectSoapIn_14);
     // Three parts are listed here, but the put calls below fill them in a different order from the
     // list. That works because put looks each part up by name.
     messageVariable.setParts(new ArrayList(3));
     part = new CXPart();
     part.setName("sKey");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     part = new CXPart();
     part.setName("sGatewayID");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     part = new CXPart();
     part.setName("sXmlParameters");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     messageVariable.put("sKey", bpelProcess.getCachedDOMElement("<sKey xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
     messageVariable.put("sXmlParameters", bpelProcess.getCachedDOMElement("<sXmlParameters xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
@@ -255,44 +255,44 @@ final class ProcessInitializer
     messageVariable = new CXMessageVariable();
     scope.declareAndSet("Disconnect_OutputVariable", messageVariable);
     messageVariable.setName("Disconnect_OutputVariable");
-    messageVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_gatewaymanager_DisconnectSoapOut_18);
+    messageVariable.setMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_gatewaymanager_DisconnectSoapOut_18);
     messageVariable.setParts(new ArrayList(1));
     part = new CXPart();
     part.setName("DisconnectResult");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     messageVariable.put("DisconnectResult", bpelProcess.getCachedDOMElement("<DisconnectResult xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
 
     typeVariable = new CXTypeVariable();
     scope.declareAndSet("sUTCDate", typeVariable);
     typeVariable.setName("sUTCDate");
-    typeVariable.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    typeVariable.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     typeVariable.setValue(bpelProcess.getCachedDOMElement("<t xmlns=\"\"/>"));
 
     elementVariable = new CXElementVariable();
     scope.declareAndSet("UsageResult", elementVariable);
     elementVariable.setName("UsageResult");
-    elementVariable.setElement(C0.Q_RETURNS_2h);
+    elementVariable.setElement(ProcessConstants.Q_RETURNS_2h);
     elementVariable.setValue(bpelProcess.getCachedDOMElement("<RETURNS/>\n"));
 
     elementVariable = new CXElementVariable();
     scope.declareAndSet("UsageResultDest", elementVariable);
     elementVariable.setName("UsageResultDest");
-    elementVariable.setElement(C0.Q_DeviceSeederData_2j);
+    elementVariable.setElement(ProcessConstants.Q_DeviceSeederData_2j);
     elementVariable.setValue(bpelProcess.getCachedDOMElement("<DeviceSeederData/>\n"));
 
     messageVariable = new CXMessageVariable();
     scope.declareAndSet("DeleteHistoryList_InputVariable", messageVariable);
     messageVariable.setName("DeleteHistoryList_InputVariable");
-    messageVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_DeleteHistoryListSoapIn_1a);
+    messageVariable.setMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_DeleteHistoryListSoapIn_1a);
     messageVariable.setParts(new ArrayList(2));
     part = new CXPart();
     part.setName("sKey");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     part = new CXPart();
     part.setName("sXmlParameters");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     messageVariable.put("sKey", bpelProcess.getCachedDOMElement("<sKey xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
     messageVariable.put("sXmlParameters", bpelProcess.getCachedDOMElement("<sXmlParameters xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
@@ -300,26 +300,26 @@ final class ProcessInitializer
     messageVariable = new CXMessageVariable();
     scope.declareAndSet("DeleteHistoryList_OutputVariable", messageVariable);
     messageVariable.setName("DeleteHistoryList_OutputVariable");
-    messageVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_DeleteHistoryListSoapOut_1c);
+    messageVariable.setMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_DeleteHistoryListSoapOut_1c);
     messageVariable.setParts(new ArrayList(1));
     part = new CXPart();
     part.setName("DeleteHistoryListResult");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     messageVariable.put("DeleteHistoryListResult", bpelProcess.getCachedDOMElement("<DeleteHistoryListResult xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
 
     messageVariable = new CXMessageVariable();
     scope.declareAndSet("RetrieveHistory_InputVariable", messageVariable);
     messageVariable.setName("RetrieveHistory_InputVariable");
-    messageVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_RetrieveHistorySoapIn_e);
+    messageVariable.setMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_RetrieveHistorySoapIn_e);
     messageVariable.setParts(new ArrayList(2));
     part = new CXPart();
     part.setName("sKey");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     part = new CXPart();
     part.setName("sXmlParameters");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     messageVariable.put("sKey", bpelProcess.getCachedDOMElement("<sKey xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
     messageVariable.put("sXmlParameters", bpelProcess.getCachedDOMElement("<sXmlParameters xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
@@ -327,22 +327,22 @@ final class ProcessInitializer
     messageVariable = new CXMessageVariable();
     scope.declareAndSet("RetrieveHistory_OutputVariable", messageVariable);
     messageVariable.setName("RetrieveHistory_OutputVariable");
-    messageVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_RetrieveHistorySoapOut_i);
+    messageVariable.setMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_eventmanager_RetrieveHistorySoapOut_i);
     messageVariable.setParts(new ArrayList(1));
     part = new CXPart();
     part.setName("RetrieveHistoryResult");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     messageVariable.put("RetrieveHistoryResult", bpelProcess.getCachedDOMElement("<RetrieveHistoryResult xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
 
     messageVariable = new CXMessageVariable();
     scope.declareAndSet("D1-DeviceEventSeeder_InputVariable", messageVariable);
     messageVariable.setName("D1-DeviceEventSeeder_InputVariable");
-    messageVariable.setMessageType(C0.Q__http_ouaf_oracle_com_spl_XAIXapp_xaiserver_D1_DeviceEventSeeder_D1_DeviceEven_q);
+    messageVariable.setMessageType(ProcessConstants.Q__http_ouaf_oracle_com_spl_XAIXapp_xaiserver_D1_DeviceEventSeeder_D1_DeviceEven_q);
     messageVariable.setParts(new ArrayList(1));
     part = new CXPart();
     part.setName("body");
-    part.setElement(C0.Q__http_oracle_com_D1_DeviceEventSeeder_xsd_D1_DeviceEventSeeder_2l);
+    part.setElement(ProcessConstants.Q__http_oracle_com_D1_DeviceEventSeeder_xsd_D1_DeviceEventSeeder_2l);
     messageVariable.getParts().add(part);
     // This input body comes with the full tree of empty children in place, including the nested
     // eventInformation block, so assigns can target any leaf directly. Any child added to or
@@ -352,11 +352,11 @@ final class ProcessInitializer
     messageVariable = new CXMessageVariable();
     scope.declareAndSet("D1-DeviceEventSeeder_OutputVariable", messageVariable);
     messageVariable.setName("D1-DeviceEventSeeder_OutputVariable");
-    messageVariable.setMessageType(C0.Q__http_ouaf_oracle_com_spl_XAIXapp_xaiserver_D1_DeviceEventSeeder_D1_DeviceEven_u);
+    messageVariable.setMessageType(ProcessConstants.Q__http_ouaf_oracle_com_spl_XAIXapp_xaiserver_D1_DeviceEventSeeder_D1_DeviceEven_u);
     messageVariable.setParts(new ArrayList(1));
     part = new CXPart();
     part.setName("body");
-    part.setElement(C0.Q__http_oracle_com_D1_DeviceEventSeeder_xsd_D1_DeviceEventSeeder_2l);
+    part.setElement(ProcessConstants.Q__http_oracle_com_D1_DeviceEventSeeder_xsd_D1_DeviceEventSeeder_2l);
     messageVariable.getParts().add(part);
     // The output body of the same seeder call starts as a bare root element with no children. Both
     // parts still name the same element constant.
@@ -365,21 +365,21 @@ final class ProcessInitializer
     typeVariable = new CXTypeVariable();
     scope.declareAndSet("CommandHistoryID", typeVariable);
     typeVariable.setName("CommandHistoryID");
-    typeVariable.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    typeVariable.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     typeVariable.setValue(bpelProcess.getCachedDOMElement("<t xmlns=\"\"/>"));
 
     messageVariable = new CXMessageVariable();
     scope.declareAndSet("RetrieveCommandHistory_InputVariable", messageVariable);
     messageVariable.setName("RetrieveCommandHistory_InputVariable");
-    messageVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_RetrieveCommandHistorySoapIn_10);
+    messageVariable.setMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_RetrieveCommandHistorySoapIn_10);
     messageVariable.setParts(new ArrayList(2));
     part = new CXPart();
     part.setName("sKey");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     part = new CXPart();
     part.setName("sXmlParameters");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     messageVariable.put("sKey", bpelProcess.getCachedDOMElement("<sKey xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
     messageVariable.put("sXmlParameters", bpelProcess.getCachedDOMElement("<sXmlParameters xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
@@ -387,54 +387,54 @@ final class ProcessInitializer
     messageVariable = new CXMessageVariable();
     scope.declareAndSet("RetrieveCommandHistory_OutputVariable", messageVariable);
     messageVariable.setName("RetrieveCommandHistory_OutputVariable");
-    messageVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_RetrieveCommandHistorySoapOu_12);
+    messageVariable.setMessageType(ProcessConstants.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_RetrieveCommandHistorySoapOu_12);
     messageVariable.setParts(new ArrayList(1));
     part = new CXPart();
     part.setName("RetrieveCommandHistoryResult");
-    part.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    part.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     messageVariable.getParts().add(part);
     messageVariable.put("RetrieveCommandHistoryResult", bpelProcess.getCachedDOMElement("<RetrieveCommandHistoryResult xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
 
     typeVariable = new CXTypeVariable();
     scope.declareAndSet("Priority", typeVariable);
     typeVariable.setName("Priority");
-    typeVariable.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    typeVariable.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     typeVariable.setValue(bpelProcess.getCachedDOMElement("<t xmlns=\"\"/>"));
 
     elementVariable = new CXElementVariable();
     scope.declareAndSet("EventHistoryElement", elementVariable);
     elementVariable.setName("EventHistoryElement");
-    elementVariable.setElement(C0.Q_EVENTHISTORY_2n);
+    elementVariable.setElement(ProcessConstants.Q_EVENTHISTORY_2n);
     elementVariable.setValue(bpelProcess.getCachedDOMElement("<EVENTHISTORY/>\n"));
 
     typeVariable = new CXTypeVariable();
     scope.declareAndSet("date", typeVariable);
     typeVariable.setName("date");
-    typeVariable.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    typeVariable.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     typeVariable.setValue(bpelProcess.getCachedDOMElement("<t xmlns=\"\"/>"));
 
     typeVariable = new CXTypeVariable();
     scope.declareAndSet("time", typeVariable);
     typeVariable.setName("time");
-    typeVariable.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    typeVariable.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     typeVariable.setValue(bpelProcess.getCachedDOMElement("<t xmlns=\"\"/>"));
 
     typeVariable = new CXTypeVariable();
     scope.declareAndSet("offset", typeVariable);
     typeVariable.setName("offset");
-    typeVariable.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    typeVariable.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     typeVariable.setValue(bpelProcess.getCachedDOMElement("<t xmlns=\"\"/>"));
 
     typeVariable = new CXTypeVariable();
     scope.declareAndSet("finaledate", typeVariable);
     typeVariable.setName("finaledate");
-    typeVariable.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    typeVariable.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     typeVariable.setValue(bpelProcess.getCachedDOMElement("<t xmlns=\"\"/>"));
 
     typeVariable = new CXTypeVariable();
     scope.declareAndSet("transfer", typeVariable);
     typeVariable.setName("transfer");
-    typeVariable.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_29);
+    typeVariable.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_string_29);
     typeVariable.setValue(bpelProcess.getCachedDOMElement("<t xmlns=\"\"/>"));
 
     typeVariable = new CXTypeVariable();
@@ -442,7 +442,7 @@ final class ProcessInitializer
     typeVariable.setName("processCalloutOverrideURL");
     // This is the only type variable typed as anyURI rather than string, yet it starts with the
     // same empty element as the string variables.
-    typeVariable.setType(C0.Q__http_www_w3_org_2001_XMLSchema_anyURI_2p);
+    typeVariable.setType(ProcessConstants.Q__http_www_w3_org_2001_XMLSchema_anyURI_2p);
     typeVariable.setValue(bpelProcess.getCachedDOMElement("<t xmlns=\"\"/>"));
   }
 

@@ -2,7 +2,7 @@ package daldalor.bpelhandleevents;
 
 import javax.xml.namespace.QName;
 
-public final class C0 {
+public final class ProcessConstants {
 
 	/**
 	 * QName equality uses only the namespace URI and local part, never the prefix. This one and
