@@ -219,16 +219,16 @@ class BIN0
     cubeMap.add(cxBlock14);
     cxBlock14.setLineNumber(183);
     List conditions15 = new ArrayList(1);
-    CXExprHolderImpl cxBlock16 = new CXExprHolderImpl();
+    CXExprHolderImpl cxExpr16 = new CXExprHolderImpl();
     // The callout branch runs only when the preference equals the exact string 'true'. Any other
     // value, including an unset preference, takes the otherwise branch "BpEmp0".
-    cxBlock16.setExpression("ora:getPreference('isExecutingReceivePanoramixEventsCalloutServiceCallout') = 'true'");
-    cxBlock16.setExpressionLanguageURI("xpath");
-    cxBlock16.setExpressionType(2);
-    cxBlock16.setName("expression");
-    cxBlock16.setLineNumber(184);
-    cxBlock16.setParentContext(cxBlock14);
-    conditions15.add(cxBlock16);
+    cxExpr16.setExpression("ora:getPreference('isExecutingReceivePanoramixEventsCalloutServiceCallout') = 'true'");
+    cxExpr16.setExpressionLanguageURI("xpath");
+    cxExpr16.setExpressionType(2);
+    cxExpr16.setName("expression");
+    cxExpr16.setLineNumber(184);
+    cxExpr16.setParentContext(cxBlock14);
+    conditions15.add(cxExpr16);
     // A null condition marks the otherwise case, so it must stay last. Conditions are matched by
     // index against the target tokens set below.
     conditions15.add(null);
@@ -297,16 +297,16 @@ class BIN0
     cubeMap.add(cxBlock24);
     cxBlock24.setLineNumber(197);
     List conditions25 = new ArrayList(1);
-    CXExprHolderImpl cxBlock26 = new CXExprHolderImpl();
+    CXExprHolderImpl cxExpr26 = new CXExprHolderImpl();
     // normalize-space makes a whitespace-only URL count as empty, so it takes "BpInv1" without an
     // endpoint override. For example, "  " becomes "", which has length 0.
-    cxBlock26.setExpression("string-length(normalize-space(bpws:getVariableData('processCalloutOverrideURL'))) > 0");
-    cxBlock26.setExpressionLanguageURI("xpath");
-    cxBlock26.setExpressionType(2);
-    cxBlock26.setName("expression");
-    cxBlock26.setLineNumber(198);
-    cxBlock26.setParentContext(cxBlock24);
-    conditions25.add(cxBlock26);
+    cxExpr26.setExpression("string-length(normalize-space(bpws:getVariableData('processCalloutOverrideURL'))) > 0");
+    cxExpr26.setExpressionLanguageURI("xpath");
+    cxExpr26.setExpressionType(2);
+    cxExpr26.setName("expression");
+    cxExpr26.setLineNumber(198);
+    cxExpr26.setParentContext(cxBlock24);
+    conditions25.add(cxExpr26);
     conditions25.add(null);
     cxBlock24.setConditions(conditions25);
     // "BpInv0" is the override path and "BpInv1" is the otherwise path. Both call the same
@@ -462,17 +462,17 @@ class BIN0
     cubeMap.add(cxBlock42);
     cxBlock42.setLineNumber(245);
     List conditions43 = new ArrayList(1);
-    CXExprHolderImpl cxBlock44 = new CXExprHolderImpl();
+    CXExprHolderImpl cxExpr44 = new CXExprHolderImpl();
     // The key counts as valid only when there is no Fault node and no returns/status differing
     // from "SUCCEEDED". Under XPath comparison rules, the != predicate is false when status is
     // absent, so a result with no status element still passes this test.
-    cxBlock44.setExpression("ora:countNodes('GetAPIKey_OutputVariable','payload','/ns2:authenticateResult/ns4:Fault') = 0 and ora:countNodes('GetAPIKey_OutputVariable','payload','/ns2:authenticateResult[ns2:returns/ns2:status != \"SUCCEEDED\"]') = 0 ");
-    cxBlock44.setExpressionLanguageURI("xpath");
-    cxBlock44.setExpressionType(2);
-    cxBlock44.setName("expression");
-    cxBlock44.setLineNumber(246);
-    cxBlock44.setParentContext(cxBlock42);
-    conditions43.add(cxBlock44);
+    cxExpr44.setExpression("ora:countNodes('GetAPIKey_OutputVariable','payload','/ns2:authenticateResult/ns4:Fault') = 0 and ora:countNodes('GetAPIKey_OutputVariable','payload','/ns2:authenticateResult[ns2:returns/ns2:status != \"SUCCEEDED\"]') = 0 ");
+    cxExpr44.setExpressionLanguageURI("xpath");
+    cxExpr44.setExpressionType(2);
+    cxExpr44.setName("expression");
+    cxExpr44.setLineNumber(246);
+    cxExpr44.setParentContext(cxBlock42);
+    conditions43.add(cxExpr44);
     conditions43.add(null);
     cxBlock42.setConditions(conditions43);
     // A passing check goes to "BpSeq2". Anything else goes to the otherwise target "BpAss17".
@@ -675,26 +675,26 @@ class BIN0
     cubeMap.add(cxBlock67);
     cxBlock67.setLineNumber(288);
     List conditions68 = new ArrayList(2);
-    CXExprHolderImpl cxBlock69 = new CXExprHolderImpl();
+    CXExprHolderImpl cxExpr69 = new CXExprHolderImpl();
     // The branch needs RESULTID both to exist and to be non-empty. An empty element such as
     // "<RESULTID/>" fails here and falls through to the next condition.
-    cxBlock69.setExpression("(ora:countNodes('EventParameters','/EVENT/EVENTDETAIL/RESULTID') > 0) and (string-length(bpws:getVariableData('EventParameters','/EVENT/EVENTDETAIL/RESULTID')) > 0)");
-    cxBlock69.setExpressionLanguageURI("xpath");
-    cxBlock69.setExpressionType(2);
-    cxBlock69.setName("expression");
-    cxBlock69.setLineNumber(289);
-    cxBlock69.setParentContext(cxBlock67);
-    conditions68.add(cxBlock69);
-    CXExprHolderImpl cxBlock70 = new CXExprHolderImpl();
+    cxExpr69.setExpression("(ora:countNodes('EventParameters','/EVENT/EVENTDETAIL/RESULTID') > 0) and (string-length(bpws:getVariableData('EventParameters','/EVENT/EVENTDETAIL/RESULTID')) > 0)");
+    cxExpr69.setExpressionLanguageURI("xpath");
+    cxExpr69.setExpressionType(2);
+    cxExpr69.setName("expression");
+    cxExpr69.setLineNumber(289);
+    cxExpr69.setParentContext(cxBlock67);
+    conditions68.add(cxExpr69);
+    CXExprHolderImpl cxExpr70 = new CXExprHolderImpl();
     // Conditions are tried in order, so this list of event definition IDs is checked only when no
     // result ID was found. The comparison is exact string equality, so letter case must match.
-    cxBlock70.setExpression("bpws:getVariableData('ReceivePanoramixEvents_InputVariable','parameters','/ns1:ReceivePanoramixEvents/ns1:sEventDefinitionID') = \"4bea21adc4474f5fa7f9e412b74d0d11\" or bpws:getVariableData('ReceivePanoramixEvents_InputVariable','parameters','/ns1:ReceivePanoramixEvents/ns1:sEventDefinitionID') = \"416517694b9a482f87c5b81be3fee8fa\" or bpws:getVariableData('ReceivePanoramixEvents_InputVariable','parameters','/ns1:ReceivePanoramixEvents/ns1:sEventDefinitionID') = \"03894AB5B80C4530AE39C256C8EAF735\" or bpws:getVariableData('ReceivePanoramixEvents_InputVariable','parameters','/ns1:ReceivePanoramixEvents/ns1:sEventDefinitionID') = \"297F815EFC044713AEF36D994194D296\" or bpws:getVariableData('ReceivePanoramixEvents_InputVariable','parameters','/ns1:ReceivePanoramixEvents/ns1:sEventDefinitionID') = \"bffeafeef0964980926e5e0fc81cb55a\" or bpws:getVariableData('ReceivePanoramixEvents_InputVariable','parameters','/ns1:ReceivePanoramixEvents/ns1:sEventDefinitionID') = \"e895295532644b899216a2d647da6eb8\" or bpws:getVariableData('ReceivePanoramixEvents_InputVariable','parameters','/ns1:ReceivePanoramixEvents/ns1:sEventDefinitionID') = \"da5865d871af4d50a8d6677541ea368a\"");
-    cxBlock70.setExpressionLanguageURI("xpath");
-    cxBlock70.setExpressionType(2);
-    cxBlock70.setName("expression");
-    cxBlock70.setLineNumber(458);
-    cxBlock70.setParentContext(cxBlock67);
-    conditions68.add(cxBlock70);
+    cxExpr70.setExpression("bpws:getVariableData('ReceivePanoramixEvents_InputVariable','parameters','/ns1:ReceivePanoramixEvents/ns1:sEventDefinitionID') = \"4bea21adc4474f5fa7f9e412b74d0d11\" or bpws:getVariableData('ReceivePanoramixEvents_InputVariable','parameters','/ns1:ReceivePanoramixEvents/ns1:sEventDefinitionID') = \"416517694b9a482f87c5b81be3fee8fa\" or bpws:getVariableData('ReceivePanoramixEvents_InputVariable','parameters','/ns1:ReceivePanoramixEvents/ns1:sEventDefinitionID') = \"03894AB5B80C4530AE39C256C8EAF735\" or bpws:getVariableData('ReceivePanoramixEvents_InputVariable','parameters','/ns1:ReceivePanoramixEvents/ns1:sEventDefinitionID') = \"297F815EFC044713AEF36D994194D296\" or bpws:getVariableData('ReceivePanoramixEvents_InputVariable','parameters','/ns1:ReceivePanoramixEvents/ns1:sEventDefinitionID') = \"bffeafeef0964980926e5e0fc81cb55a\" or bpws:getVariableData('ReceivePanoramixEvents_InputVariable','parameters','/ns1:ReceivePanoramixEvents/ns1:sEventDefinitionID') = \"e895295532644b899216a2d647da6eb8\" or bpws:getVariableData('ReceivePanoramixEvents_InputVariable','parameters','/ns1:ReceivePanoramixEvents/ns1:sEventDefinitionID') = \"da5865d871af4d50a8d6677541ea368a\"");
+    cxExpr70.setExpressionLanguageURI("xpath");
+    cxExpr70.setExpressionType(2);
+    cxExpr70.setName("expression");
+    cxExpr70.setLineNumber(458);
+    cxExpr70.setParentContext(cxBlock67);
+    conditions68.add(cxExpr70);
     conditions68.add(null);
     cxBlock67.setConditions(conditions68);
     // Targets pair with the conditions by index: the result-ID case, the definition-ID case, and
