@@ -455,9 +455,9 @@ final class ProcessInitializer
   }
 
   /**
-   * The process defines no property aliases, so processCorrelations is never touched here.
+   * The process defines no property aliases, so correlationAliases is never touched here.
    */
-  static void initPropertyAliases(IScope scope, ICubeContext cubeContext, Set processCorrelations)
+  static void initPropertyAliases(IScope scope, ICubeContext cubeContext, Set correlationAliases)
     throws CubeException
   {
   }
